@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's PlacementContext.
+package net.minecraft.world.level.levelgen.placement;
+
+public class PlacementContext {
+}

@@ -57,8 +57,9 @@ class CompactOresTest {
         var tab = Registries.CREATIVE_MODE_TAB.get("compactores:compactore_tab");
         assertSame(Registries.ITEM.get("compactores:compact_iron_ore"), tab.getIconItem().getItem());
         assertTrue(ClientStart.json("assets/compactores/lang/en_us.json").has(tab.getDisplayName().key()));
+        var items = tab.getDisplayItems();
         for (int i = 0; i < 16; i++) {
-            assertSame(Registries.ITEM.get("compactores:" + (i < 8 ? "" : "deepslate_") + "compact_" + ORES.get(i % 8) + "_ore"), tab.getDisplayItems().get(i).getItem());
+            assertSame(Registries.ITEM.get("compactores:" + (i < 8 ? "" : "deepslate_") + "compact_" + ORES.get(i % 8) + "_ore"), items.get(i).getItem());
         }
     }
 

@@ -33,6 +33,8 @@ public class ModConfigSpec {
         private String comment;
 
         public Builder push(String name) {
+            spec.comments.put(path + name, comment);
+            comment = null;
             path += name + ".";
             return this;
         }

@@ -24,11 +24,11 @@ public class Config {
     private static final Map<String, ModConfigSpec.DoubleValue> DENSITY = new HashMap<>();
 
     static {
+        BUILDER.comment(
+                "Ore generation density multiplier for each compact ore type.\nApplied on top of the base vein counts in the placed feature JSONs:\n  1.0 = default density, 2.0 = double veins per chunk, 0.0 = disable this ore.\n");
         // Opens the "ore_density" section. Every define() call must run before the pop() below, or
         // its entry lands outside this section.
         BUILDER.push("ore_density");
-        BUILDER.comment(
-                "Ore generation density multiplier for each compact ore type.\nApplied on top of the base vein counts in the placed feature JSONs:\n  1.0 = default density, 2.0 = double veins per chunk, 0.0 = disable this ore.\n");
     }
 
     private static void define(String key, String comment) {
